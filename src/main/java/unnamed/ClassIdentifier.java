@@ -1,0 +1,7 @@
+/*
+ * Names a class read from a class file.
+ */
+package unnamed;
+
+public class ClassIdentifier {
+}

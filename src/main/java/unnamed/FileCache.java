@@ -1,0 +1,15 @@
+/*
+ * A folder of cached files.
+ */
+package unnamed;
+
+import java.io.File;
+
+public class FileCache {
+    public static final FileCacheCompanion companion = new FileCacheCompanion();
+    public final File dir;
+
+    public FileCache(File dir) {
+        this.dir = dir;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * List helpers.
+ */
+package unnamed;
+
+public final class ListUtils {
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

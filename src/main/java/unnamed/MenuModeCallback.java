@@ -1,0 +1,8 @@
+/*
+ * Told when a toolbar's menu changes mode; the app's screens hand it in.
+ */
+package unnamed;
+
+public interface MenuModeCallback {
+    void onMenuModeChange(MenuModel menu);
+}

@@ -1,0 +1,7 @@
+/*
+ * The menu that a toolbar prepares and shows.
+ */
+package unnamed;
+
+public class MenuModel {
+}

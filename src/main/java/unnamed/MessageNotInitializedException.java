@@ -1,0 +1,7 @@
+/*
+ * Thrown when a built message lacks a required field.
+ */
+package unnamed;
+
+public class MessageNotInitializedException extends RuntimeException {
+}
