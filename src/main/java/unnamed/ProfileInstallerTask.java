@@ -185,11 +185,11 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
     @Override
     public boolean onOptionsItemSelected(MenuModel menu, MenuItem item) {
         // Only kind 2 handles items. It returns true exactly when a listener exists and
-        // handleMenuItem returns false; with no listener it returns false.
+        // handleMenuItem returns true; with no listener it returns false.
         switch (this.kind) {
             case 2: {
                 MenuItemClickListener listener = ((ToolbarMenuHost) this.delegate).menuItemClickListener;
-                return (listener == null || MenuItemDispatcher.handleMenuItem((MenuItemDispatcher) ((ToolbarItemClickListener) listener).host, item)) ? false : true;
+                return (listener == null || !MenuItemDispatcher.handleMenuItem((MenuItemDispatcher) ((ToolbarItemClickListener) listener).host, item)) ? false : true;
             }
             default:
                 return false;
