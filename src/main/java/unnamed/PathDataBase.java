@@ -2,7 +2,7 @@
  * Holds a named vector path as an array of PathCommand nodes for VectorElement subclasses. The
  * copy constructor deep-copies each node of the source, so the two objects never share commands.
  * setPathData overwrites the current nodes in place when the new array matches them node for node
- * in type and parameter count, and otherwise replaces the array with fresh copies.
+ * in type and parameter count, and otherwise replaces the array with fresh copies (null clears it).
  */
 package unnamed;
 
@@ -74,9 +74,9 @@ public abstract class PathDataBase extends VectorElement {
                 }
             }
         }
-        // Copying each node means later edits to the caller's array never reach this path.
-        PathCommand[] copy = new PathCommand[nodes.length];
-        while (i < nodes.length) {
+        // Copying each node means later edits to the caller's array never reach this path; null clears it.
+        PathCommand[] copy = nodes == null ? null : new PathCommand[nodes.length];
+        while (nodes != null && i < nodes.length) {
             copy[i] = new PathCommand(nodes[i]);
             i++;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -48,6 +49,9 @@ public class PathDataBaseTest {
         other[0].params[0] = 6;
         assertEquals('L', path.pathData[0].type);
         assertEquals(5, path.pathData[0].params[0], 0);
+
+        path.setPathData(null);
+        assertNull(path.getPathData());
     }
 
     @Test
