@@ -237,9 +237,8 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
     @Override
     public String[] getComponentNames() {
         // The array follows HashSet iteration order, so callers get no fixed ordering.
-        HashSet viewManagerNames = ((ReactInstance) this.delegate).d.A();
+        HashSet viewManagerNames = ((ReactInstance) this.delegate).viewManagerResolver.getViewManagerNames();
         if (viewManagerNames.isEmpty()) {
-            int i = ReactInstance.h;
             LogUtil.error("ReactInstance", "No ViewManager names found");
             // An empty set is logged and turned into an empty array, so callers never receive
             // null.
@@ -256,17 +255,17 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
                 break;
             default: {
                 Toolbar toolbar = (Toolbar) this.delegate;
-                OverflowMenuPresenter presenter = toolbar.m.F;
+                OverflowMenuPresenter presenter = toolbar.mMenuView.mPresenter;
                 // menu providers are only asked to prepare while the overflow menu is closed
                 if (presenter == null || !presenter.isOverflowMenuShowing()) {
                     // Iterating a CopyOnWriteArrayList walks a snapshot, so a provider added or
                     // removed during prepareMenu does not disturb this loop.
-                    for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.S.o) {
+                    for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.mMenuHostHelper.mMenuProviders) {
                         entry.owner.prepareMenu(menu);
                     }
                 }
                 // The mode callback is notified whether or not the overflow menu is showing.
-                MenuModeCallback callback = toolbar.d0;
+                MenuModeCallback callback = toolbar.mMenuBuilderCallback;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                 }

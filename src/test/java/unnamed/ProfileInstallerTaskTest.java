@@ -139,15 +139,15 @@ public class ProfileInstallerTaskTest {
     public void toolbarPreparesProvidersOnlyWhileTheOverflowIsClosed() {
         Toolbar toolbar = new Toolbar();
         List<String> calls = new ArrayList<>();
-        toolbar.S.o.add(new MenuProviderEntry(menu -> calls.add("provider")));
-        toolbar.d0 = menu -> calls.add("mode");
-        toolbar.m.F = new OverflowMenuPresenter();
+        toolbar.mMenuHostHelper.mMenuProviders.add(new MenuProviderEntry(menu -> calls.add("provider")));
+        toolbar.mMenuBuilderCallback = menu -> calls.add("mode");
+        toolbar.mMenuView.mPresenter = new OverflowMenuPresenter();
         ProfileInstallerTask prepare = new ProfileInstallerTask(1, toolbar);
 
         prepare.onPrepareMenu(new MenuModel());
         assertEquals(Arrays.asList("provider", "mode"), calls);
         calls.clear();
-        toolbar.m.F.overflowMenuShowing = true;
+        toolbar.mMenuView.mPresenter.overflowMenuShowing = true;
         prepare.onPrepareMenu(new MenuModel());
         assertEquals(Arrays.asList("mode"), calls);
     }
@@ -170,7 +170,7 @@ public class ProfileInstallerTaskTest {
         ReactInstance instance = new ReactInstance();
         ProfileInstallerTask resolver = new ProfileInstallerTask(0, instance);
         assertEquals(0, resolver.getComponentNames().length);
-        instance.d.viewManagerNames.addAll(Arrays.asList("RCTView", "RCTText"));
+        instance.viewManagerResolver.viewManagerNames.addAll(Arrays.asList("RCTView", "RCTText"));
         String[] names = resolver.getComponentNames();
         Arrays.sort(names);
         assertArrayEquals(new String[] {"RCTText", "RCTView"}, names);

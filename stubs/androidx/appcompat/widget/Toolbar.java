@@ -1,6 +1,6 @@
 /*
- * Stand-in for appcompat's Toolbar, with only the fields of the app's minified appcompat that
- * ProfileInstallerTask reads: m, its menu view; S, its menu host; d0, its menu mode callback.
+ * Stand-in for appcompat's Toolbar, with only the fields that ProfileInstallerTask reads: its menu
+ * view, its menu host helper and its menu builder callback.
  */
 package androidx.appcompat.widget;
 
@@ -11,15 +11,15 @@ import unnamed.MenuProviderEntry;
 import unnamed.OverflowMenuPresenter;
 
 public class Toolbar {
-    public MenuView m = new MenuView();
-    public MenuHost S = new MenuHost();
-    public MenuModeCallback d0;
+    public MenuView mMenuView = new MenuView();
+    public MenuHost mMenuHostHelper = new MenuHost();
+    public MenuModeCallback mMenuBuilderCallback;
 
     public static class MenuView {
-        public OverflowMenuPresenter F;
+        public OverflowMenuPresenter mPresenter;
     }
 
     public static class MenuHost {
-        public final CopyOnWriteArrayList<MenuProviderEntry> o = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<MenuProviderEntry> mMenuProviders = new CopyOnWriteArrayList<>();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for React Native's ReactInstance, with only what ProfileInstallerTask reads: h, and d,
- * its view manager resolver, whose A() gives the registered view manager names.
+ * Stand-in for React Native's ReactInstance, with only what ProfileInstallerTask reads: its view
+ * manager resolver, whose getViewManagerNames() gives the registered view manager names.
  */
 package com.facebook.react.runtime;
 
@@ -8,13 +8,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class ReactInstance {
-    public static int h;
-    public final ViewManagerResolver d = new ViewManagerResolver();
+    public final ViewManagerResolver viewManagerResolver = new ViewManagerResolver();
 
     public static class ViewManagerResolver {
         public final Set<String> viewManagerNames = new HashSet<>();
 
-        public HashSet<String> A() {
+        public HashSet<String> getViewManagerNames() {
             return new HashSet<>(this.viewManagerNames);
         }
     }
