@@ -12,11 +12,13 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.facebook.react.bridge.JSBundleLoader;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
@@ -134,41 +136,42 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
     public void onResultCode(int resultCode, Object data) {
         String formattedResultCode;
         switch (resultCode) {
-            case 1:
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS:
                 formattedResultCode = "RESULT_INSTALL_SUCCESS";
                 break;
-            case 2:
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED:
                 formattedResultCode = "RESULT_ALREADY_INSTALLED";
                 break;
-            case 3:
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
                 formattedResultCode = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
-            case 4:
+            case ProfileInstaller.RESULT_NOT_WRITABLE:
                 formattedResultCode = "RESULT_NOT_WRITABLE";
                 break;
-            case 5:
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
                 formattedResultCode = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
-            case 6:
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
                 formattedResultCode = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
-            case 7:
+            case ProfileInstaller.RESULT_IO_EXCEPTION:
                 formattedResultCode = "RESULT_IO_EXCEPTION";
                 break;
-            case 8:
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION:
                 formattedResultCode = "RESULT_PARSE_EXCEPTION";
                 break;
-            case 10:
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
                 formattedResultCode = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
-            case 11:
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
                 formattedResultCode = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
                 formattedResultCode = "";
                 break;
         }
-        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+        if (resultCode == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || resultCode == ProfileInstaller.RESULT_IO_EXCEPTION
+                || resultCode == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Throwable th = (Throwable) data;
             Log.e("ProfileInstaller", formattedResultCode, th);
         } else {
@@ -299,8 +302,8 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
         long now = new Date().getTime();
         long startTime = date.getTime();
         // never look back further than one day
-        if (startTime < now - 86400000) {
-            startTime = now - 86400000;
+        if (startTime < now - DateUtils.DAY_IN_MILLIS) {
+            startTime = now - DateUtils.DAY_IN_MILLIS;
         }
         FileCache cache = (FileCache) this.delegate;
         TimestampFilter filter = new TimestampFilter(this, startTime);
@@ -363,7 +366,7 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
     }
 
     public void enableForceDarkStrategy() {
-        ((WebSettingsBoundaryInterface) this.delegate).setForceDarkBehavior(2);
+        ((WebSettingsBoundaryInterface) this.delegate).setForceDarkBehavior(WebSettingsBoundaryInterface.ForceDarkBehavior.PREFER_MEDIA_QUERY_OVER_FORCE_DARK);
     }
 
     public void setPaymentEnabled(boolean isEnabled) {
