@@ -6,7 +6,6 @@ package unnamed;
 import java.io.File;
 
 public class FileCache {
-    public static final FileCacheCompanion companion = new FileCacheCompanion();
     public final File dir;
 
     public FileCache(File dir) {

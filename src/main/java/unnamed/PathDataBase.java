@@ -34,17 +34,15 @@ public abstract class PathDataBase extends VectorElement {
 
     public void setPathData(PathCommand[] nodes) {
         boolean sameShape;
-        Object current;
         int i = 0;
         // reuse the existing nodes in place when types and parameter counts match
         if (this.pathData != null && nodes != null && this.pathData.length == nodes.length) {
             int i2 = 0;
             while (true) {
-                current = this.pathData;
-                if (i2 >= ((PathCommand[]) current).length) {
+                if (i2 >= this.pathData.length) {
                     sameShape = true;
                     break;
-                } else if (((PathCommand[]) current)[i2].type == nodes[i2].type && ((PathCommand[]) current)[i2].params.length == nodes[i2].params.length) {
+                } else if (this.pathData[i2].type == nodes[i2].type && this.pathData[i2].params.length == nodes[i2].params.length) {
                     i2++;
                 } else {
                     sameShape = false;
@@ -54,20 +52,19 @@ public abstract class PathDataBase extends VectorElement {
             if (sameShape) {
                 int i3 = 0;
                 while (true) {
-                    Object target = this.pathData;
-                    if (i3 >= ((PathCommand[]) target).length) {
+                    if (i3 >= this.pathData.length) {
                         // Returning here skips the allocation below, because every node was
                         // updated in place.
                         return;
                     }
-                    ((PathCommand[]) target)[i3].type = nodes[i3].type;
+                    this.pathData[i3].type = nodes[i3].type;
                     int i4 = 0;
                     while (true) {
                         float[] params = nodes[i3].params;
                         if (i4 >= params.length) {
                             break;
                         }
-                        ((PathCommand[]) target)[i3].params[i4] = params[i4];
+                        this.pathData[i3].params[i4] = params[i4];
                         i4++;
                     }
                     i3++;

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,12 +66,9 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(types));
             int index = 0;
             for (Object item : types) {
-                int nextIndex = index + 1;
-                // The index turns negative only after wrapping past Integer.MAX_VALUE items; the
-                // following throw stops the loop even if the helper returns.
+                // The index turns negative only after wrapping past Integer.MAX_VALUE items.
                 if (index < 0) {
                     ListUtils.throwIndexOverflow();
-                    throw null;
                 }
                 TypeMessage type = (TypeMessage) item;
                 // every type from firstNullable on is rebuilt as nullable
@@ -89,7 +85,7 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
                     }
                 }
                 list.add(type);
-                index = nextIndex;
+                index++;
             }
             types = list;
         }
@@ -172,8 +168,7 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
         }
         if (resultCode == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || resultCode == ProfileInstaller.RESULT_IO_EXCEPTION
                 || resultCode == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
-            Throwable th = (Throwable) data;
-            Log.e("ProfileInstaller", formattedResultCode, th);
+            Log.e("ProfileInstaller", formattedResultCode, (Throwable) data);
         } else {
             Log.d("ProfileInstaller", formattedResultCode);
         }
@@ -192,7 +187,7 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
         switch (this.kind) {
             case 2: {
                 MenuItemClickListener listener = ((ToolbarMenuHost) this.delegate).menuItemClickListener;
-                return (listener == null || !MenuItemDispatcher.handleMenuItem((MenuItemDispatcher) ((ToolbarItemClickListener) listener).host, item)) ? false : true;
+                return listener != null && MenuItemDispatcher.handleMenuItem(((ToolbarItemClickListener) listener).host, item);
             }
             default:
                 return false;
@@ -240,14 +235,14 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
     @Override
     public String[] getComponentNames() {
         // The array follows HashSet iteration order, so callers get no fixed ordering.
-        HashSet viewManagerNames = ((ReactInstance) this.delegate).viewManagerResolver.getViewManagerNames();
+        HashSet<String> viewManagerNames = ((ReactInstance) this.delegate).viewManagerResolver.getViewManagerNames();
         if (viewManagerNames.isEmpty()) {
             LogUtil.error("ReactInstance", "No ViewManager names found");
             // An empty set is logged and turned into an empty array, so callers never receive
             // null.
             return new String[0];
         }
-        return (String[]) viewManagerNames.toArray(new String[0]);
+        return viewManagerNames.toArray(new String[0]);
     }
 
     @Override
@@ -263,7 +258,7 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
                 if (presenter == null || !presenter.isOverflowMenuShowing()) {
                     // Iterating a CopyOnWriteArrayList walks a snapshot, so a provider added or
                     // removed during prepareMenu does not disturb this loop.
-                    for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.mMenuHostHelper.mMenuProviders) {
+                    for (MenuProviderEntry entry : toolbar.mMenuHostHelper.mMenuProviders) {
                         entry.owner.prepareMenu(menu);
                     }
                 }
@@ -308,9 +303,7 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
         FileCache cache = (FileCache) this.delegate;
         TimestampFilter filter = new TimestampFilter(this, startTime);
         cache.getClass();
-        FileCacheCompanion companion = FileCache.companion;
         FileCacheTask task = new FileCacheTask(cache, filter, callback, 0);
-        companion.getClass();
         // The work runs on the shared executor, so this method returns before any filtering
         // happens.
         FileCacheCompanion.executor.execute(new IndexedRunnable(6, task));
