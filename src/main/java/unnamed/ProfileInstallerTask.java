@@ -379,11 +379,11 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
         this.delegate = resizeOptions;
     }
 
-    public ProfileInstallerTask(int i, Object obj) {
+    public ProfileInstallerTask(int kind, Object delegate) {
         // The caller must pair the kind with a delegate of the type that the intended methods cast
         // to.
-        this.kind = i;
-        this.delegate = obj;
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     public ProfileInstallerTask(JavaScriptExecutorFactory javaScriptExecutorFactory, JSBundleLoader jSBundleLoader) {
@@ -414,8 +414,8 @@ public class ProfileInstallerTask implements MenuCallback, InstallDiagnosticsCal
         this.delegate = controller;
     }
 
-    public ProfileInstallerTask(int i) {
+    public ProfileInstallerTask(int kind) {
         // The delegate stays null until assigned, so methods that dereference it fail until then.
-        this.kind = i;
+        this.kind = kind;
     }
 }
